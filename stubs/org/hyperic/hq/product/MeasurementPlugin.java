@@ -1,0 +1,8 @@
+// Stand-in for the agent's plug-in API: the plug-in that answers metric values.
+package org.hyperic.hq.product;
+
+public abstract class MeasurementPlugin extends GenericPlugin {
+
+    public abstract MetricValue getValue(Metric metric)
+        throws PluginException, MetricNotFoundException, MetricUnreachableException;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the agent's plug-in API: a detector that the agent's Windows registry scan feeds.
+package org.hyperic.hq.product;
+
+import java.util.List;
+
+import org.hyperic.sigar.win32.RegistryKey;
+import org.hyperic.util.config.ConfigResponse;
+
+public interface RegistryServerDetector {
+
+    public List getServerResources(ConfigResponse platformConfig, String path, RegistryKey current)
+        throws PluginException;
+
+    public List getRegistryScanKeys();
+}

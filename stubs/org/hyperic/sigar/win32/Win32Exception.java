@@ -1,0 +1,9 @@
+// Stand-in for the Windows registry API: a key or value that can't be read.
+package org.hyperic.sigar.win32;
+
+public class Win32Exception extends Exception {
+
+    public Win32Exception(String message) {
+        super(message);
+    }
+}
