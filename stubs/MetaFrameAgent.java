@@ -1,14 +1,13 @@
 // Stand-in for the monitoring agent: loads the plug-in and runs its jobs as the agent does.
 import com.pelrazo.hq.plugin.metaframe.MetaFrameProductPlugin;
 
-import org.hyperic.hq.product.ProductPlugin;
 import org.hyperic.hq.product.TypeInfo;
 import org.hyperic.util.config.ConfigResponse;
 
 public class MetaFrameAgent {
 
     public static void main(String[] args) throws Exception {
-        ProductPlugin product = new MetaFrameProductPlugin();
+        MetaFrameProductPlugin product = new MetaFrameProductPlugin();
         TypeInfo[] types = product.getTypes();
 
         for (int i = 0; i < types.length; i++) {

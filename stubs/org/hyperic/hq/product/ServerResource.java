@@ -11,7 +11,7 @@ public class ServerResource {
         this.installpath = installpath;
     }
 
-    // The agent keeps no configuration in this stand-in: the plug-in's servers need none.
+    // This stand-in keeps no configuration: nothing reads it.
     public void setProductConfig() {
     }
 

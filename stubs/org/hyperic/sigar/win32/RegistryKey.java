@@ -18,40 +18,29 @@ public class RegistryKey {
 
     // A key exists when some value lies under it.
     public RegistryKey openSubKey(String name) throws Win32Exception {
-        String key = this.path + name + "\\";
-        if (find(key, true) == null) {
-            throw new Win32Exception("Registry key not found: " + key);
-        }
-        return new RegistryKey(key);
+        find(this.path + name + "\\", true);
+        return new RegistryKey(this.path + name + "\\");
     }
 
     public String getStringValue(String name) throws Win32Exception {
-        String data = find(this.path + name, false);
-        if (data == null) {
-            throw new Win32Exception("Registry value not found: " + this.path + name);
-        }
-        return data;
+        return find(this.path + name, false);
     }
 
     // The data of the first line whose key\path\Name lies under name (under set) or is name.
     private static String find(String name, boolean under) throws Win32Exception {
         try {
             BufferedReader in = new BufferedReader(new FileReader(System.getenv("REGISTRY")));
-            try {
-                String line;
-                while ((line = in.readLine()) != null) {
-                    int at = line.indexOf('=');
-                    String valueName = at < 0 ? "" : line.substring(0, at);
-                    if (under ? valueName.startsWith(name) : valueName.equals(name)) {
-                        return line.substring(at + 1);
-                    }
+            for (String line; (line = in.readLine()) != null; ) {
+                String key = line.substring(0, Math.max(line.indexOf('='), 0));
+                if (under ? key.startsWith(name) : key.equals(name)) {
+                    in.close();
+                    return line.substring(key.length() + 1);
                 }
-                return null;
-            } finally {
-                in.close();
             }
+            in.close();
         } catch (IOException e) {
             throw new Win32Exception(e.getMessage());
         }
+        throw new Win32Exception("Not in the registry: " + name);
     }
 }

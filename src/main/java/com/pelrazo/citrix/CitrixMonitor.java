@@ -5,9 +5,7 @@ package com.pelrazo.citrix;
  */
 public class CitrixMonitor {
 
-    /**
-     * Loads the native library. An UnsatisfiedLinkError means it is not installed.
-     */
+    // An UnsatisfiedLinkError means the native library is not installed.
     public static void load() throws CitrixMonitorException {
         System.loadLibrary("CitrixMonitor");
     }
@@ -18,6 +16,6 @@ public class CitrixMonitor {
         return data;
     }
 
-    // Puts each figure of the server into data, or throws when the server can't be reached.
+    // Puts each figure of the server into data; throws when the server can't be reached.
     private native void fillServerData(ServerData data) throws CitrixMonitorException;
 }

@@ -2,7 +2,6 @@ package com.pelrazo.hq.plugin.metaframe;
 
 import static org.junit.Assert.*;
 
-import org.hyperic.hq.product.ProductPlugin;
 import org.hyperic.hq.product.TypeBuilder;
 import org.hyperic.hq.product.TypeInfo;
 import org.hyperic.util.config.ConfigResponse;
@@ -10,7 +9,7 @@ import org.junit.Test;
 
 public class MetaFramePluginTest {
 
-    private ProductPlugin product = new MetaFrameProductPlugin();
+    private MetaFrameProductPlugin product = new MetaFrameProductPlugin();
 
     @Test
     public void declaresServerTypeAndItsPlugins() {
@@ -21,12 +20,12 @@ public class MetaFramePluginTest {
         assertEquals(TypeInfo.TYPE_SERVER, server.getType());
         assertArrayEquals(TypeBuilder.WIN32_PLATFORM_NAMES, server.getPlatforms());
 
-        assertTrue(product.getPlugin(ProductPlugin.PLUGIN_TYPE_MEASUREMENT, server)
+        assertTrue(product.getPlugin(MetaFrameProductPlugin.PLUGIN_TYPE_MEASUREMENT, server)
                    instanceof MetaFrameMeasurementPlugin);
-        assertTrue(product.getPlugin(ProductPlugin.PLUGIN_TYPE_AUTOINVENTORY, server)
+        assertTrue(product.getPlugin(MetaFrameProductPlugin.PLUGIN_TYPE_AUTOINVENTORY, server)
                    instanceof MetaFrameDetector);
         TypeInfo platform = new TypeInfo(TypeInfo.TYPE_PLATFORM, "Win32", null);
-        assertNull(product.getPlugin(ProductPlugin.PLUGIN_TYPE_AUTOINVENTORY, platform));
+        assertNull(product.getPlugin(MetaFrameProductPlugin.PLUGIN_TYPE_AUTOINVENTORY, platform));
 
         assertEquals(0, product.getConfigSchema(server, new ConfigResponse()).getOptions().size());
     }
