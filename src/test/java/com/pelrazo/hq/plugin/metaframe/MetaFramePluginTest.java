@@ -2,8 +2,12 @@ package com.pelrazo.hq.plugin.metaframe;
 
 import static org.junit.Assert.*;
 
+import java.io.FileWriter;
+import java.io.IOException;
+
 import org.hyperic.hq.product.TypeBuilder;
 import org.hyperic.hq.product.TypeInfo;
+import org.hyperic.sigar.win32.RegistryKey;
 import org.hyperic.util.config.ConfigResponse;
 import org.junit.Test;
 
@@ -28,5 +32,29 @@ public class MetaFramePluginTest {
         assertNull(product.getPlugin(MetaFrameProductPlugin.PLUGIN_TYPE_AUTOINVENTORY, platform));
 
         assertEquals(0, product.getConfigSchema(server, new ConfigResponse()).getOptions().size());
+    }
+
+    @Test
+    public void discoversServerOnlyWithSdkAndLocation() throws Exception {
+        String install = "SOFTWARE\\Citrix\\Install";
+        String sdk = "SOFTWARE\\Citrix\\Citrix Server SDK\\2.3\\Version=2.3\n";
+        assertNull(discover(install + "\\Location=C:\\Citrix\n"));
+        assertNull(discover(sdk + install + "\\Version=XP\n"));
+        assertEquals("[MetaFrame server at " + install + "]",
+                     "" + discover(sdk + install + "\\Location=C:\\Citrix\n"));
+    }
+
+    private Object discover(String registry) throws Exception {
+        write("REGISTRY", registry);
+        MetaFrameDetector detector = new MetaFrameDetector();
+        String key = (String) detector.getRegistryScanKeys().get(0);
+        return detector.getServerResources(new ConfigResponse(), key,
+                                           RegistryKey.LocalMachine.openSubKey(key));
+    }
+
+    private static void write(String variable, String text) throws IOException {
+        FileWriter out = new FileWriter(System.getenv(variable));
+        out.write(text);
+        out.close();
     }
 }
