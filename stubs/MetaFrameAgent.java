@@ -1,14 +1,11 @@
-// Stand-in for the monitoring agent: loads the plug-in and runs its jobs as the agent does.
+// Stand-in for the monitoring agent: runs the plug-in's jobs as the agent does.
 import java.util.List;
 
 import com.pelrazo.hq.plugin.metaframe.MetaFrameProductPlugin;
 
-import org.hyperic.hq.product.ProductPlugin;
-import org.hyperic.hq.product.RegistryServerDetector;
-import org.hyperic.hq.product.TypeInfo;
-import org.hyperic.sigar.win32.RegistryKey;
-import org.hyperic.sigar.win32.Win32Exception;
-import org.hyperic.util.config.ConfigResponse;
+import org.hyperic.hq.product.*;
+import org.hyperic.sigar.win32.*;
+import org.hyperic.util.config.*;
 
 public class MetaFrameAgent {
 
@@ -32,6 +29,18 @@ public class MetaFrameAgent {
                     System.out.println(key + ": " + (servers == null ? "no server" : servers) + " found");
                 } catch (Win32Exception e) {
                     System.out.println(key + ": " + e.getMessage());
+                }
+            }
+
+            MeasurementPlugin measurement = (MeasurementPlugin)
+                product.getPlugin(ProductPlugin.PLUGIN_TYPE_MEASUREMENT, types[i]);
+            measurement.init(new PluginManager());
+            for (int m = 0; m < args.length; m++) {
+                try {
+                    System.out.println(args[m] + " = " +
+                        measurement.getValue(new Metric(args[m])).getValue());
+                } catch (PluginException e) {
+                    System.out.println(args[m] + ": " + e);
                 }
             }
         }

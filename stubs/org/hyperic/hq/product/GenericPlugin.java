@@ -1,4 +1,4 @@
-// Stand-in for the agent's plug-in API: the base of every plug-in the agent loads.
+// Stand-in for the agent's plug-in API.
 package org.hyperic.hq.product;
 
 import org.apache.commons.logging.Log;
@@ -6,14 +6,10 @@ import org.apache.commons.logging.LogFactory;
 
 public class GenericPlugin {
 
-    private String name;
+    protected String name;
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getName() {
-        return this.name;
     }
 
     public void init(PluginManager manager) throws PluginException {

@@ -1,4 +1,4 @@
-// Stand-in for the agent's plug-in API: the plug-in that answers metric values.
+// Stand-in for the agent's plug-in API.
 package org.hyperic.hq.product;
 
 public abstract class MeasurementPlugin extends GenericPlugin {

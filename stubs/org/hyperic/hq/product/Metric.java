@@ -1,4 +1,4 @@
-// Stand-in for the agent's plug-in API: a metric the agent asks a measurement plug-in for.
+// Stand-in for the agent's plug-in API.
 package org.hyperic.hq.product;
 
 public class Metric {

@@ -1,4 +1,4 @@
-// Stand-in for the agent's plug-in API: a metric's value.
+// Stand-in for the agent's plug-in API.
 package org.hyperic.hq.product;
 
 public class MetricValue {

@@ -1,4 +1,4 @@
-// Stand-in for the agent's plug-in API: an error a plug-in reports to the agent.
+// Stand-in for the agent's plug-in API.
 package org.hyperic.hq.product;
 
 public class PluginException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the agent's plug-in API: the agent's manager, handed to each plug-in's init.
+// Stand-in for the agent's plug-in API.
 package org.hyperic.hq.product;
 
 public class PluginManager {

@@ -1,4 +1,4 @@
-// Stand-in for the agent's plug-in API: the plug-in that declares a product's types and plug-ins.
+// Stand-in for the agent's plug-in API.
 package org.hyperic.hq.product;
 
 public class ProductPlugin extends GenericPlugin {

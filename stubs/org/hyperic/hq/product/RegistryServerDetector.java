@@ -1,4 +1,4 @@
-// Stand-in for the agent's plug-in API: a detector that the agent's Windows registry scan feeds.
+// Stand-in for the agent's plug-in API.
 package org.hyperic.hq.product;
 
 import java.util.List;
@@ -8,8 +8,8 @@ import org.hyperic.util.config.ConfigResponse;
 
 public interface RegistryServerDetector {
 
-    public List getServerResources(ConfigResponse platformConfig, String path, RegistryKey current)
+    List getServerResources(ConfigResponse platformConfig, String path, RegistryKey current)
         throws PluginException;
 
-    public List getRegistryScanKeys();
+    List getRegistryScanKeys();
 }

@@ -1,17 +1,14 @@
-// Stand-in for the agent's plug-in API: a server found by auto-inventory.
+// Stand-in for the agent's plug-in API.
 package org.hyperic.hq.product;
 
 public class ServerResource {
 
-    private String type;
-    private String installpath;
+    private String description;
 
     public ServerResource(String type, String installpath) {
-        this.type = type;
-        this.installpath = installpath;
+        this.description = type + " server at " + installpath;
     }
 
-    // This stand-in keeps no configuration: nothing reads it.
     public void setProductConfig() {
     }
 
@@ -19,6 +16,6 @@ public class ServerResource {
     }
 
     public String toString() {
-        return this.type + " server at " + this.installpath;
+        return this.description;
     }
 }

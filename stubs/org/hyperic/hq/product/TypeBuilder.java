@@ -1,4 +1,4 @@
-// Stand-in for the agent's plug-in API: builds the types of one product on the given platforms.
+// Stand-in for the agent's plug-in API.
 package org.hyperic.hq.product;
 
 import java.util.ArrayList;

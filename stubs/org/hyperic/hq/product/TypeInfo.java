@@ -1,10 +1,9 @@
-// Stand-in for the agent's plug-in API: a resource type a product plug-in declares.
+// Stand-in for the agent's plug-in API.
 package org.hyperic.hq.product;
 
 public class TypeInfo {
 
-    public static final int TYPE_PLATFORM = 1;
-    public static final int TYPE_SERVER   = 2;
+    public static final int TYPE_SERVER = 2;
 
     private int type;
     private String name;

@@ -1,10 +1,7 @@
-// Stand-in for the Windows registry: keys and string values come from the file named by REGISTRY,
-// one key\path\Name=data a line.
+// Stand-in for the Windows registry: reads the file REGISTRY names, one key\path\Name=data a line.
 package org.hyperic.sigar.win32;
 
-import java.io.BufferedReader;
-import java.io.FileReader;
-import java.io.IOException;
+import java.io.*;
 
 public class RegistryKey {
 
@@ -18,15 +15,15 @@ public class RegistryKey {
 
     // A key exists when some value lies under it.
     public RegistryKey openSubKey(String name) throws Win32Exception {
-        find(this.path + name + "\\", true);
-        return new RegistryKey(this.path + name + "\\");
+        String key = this.path + name + "\\";
+        find(key, true);
+        return new RegistryKey(key);
     }
 
     public String getStringValue(String name) throws Win32Exception {
         return find(this.path + name, false);
     }
 
-    // The data of the first line whose key\path\Name lies under name (under set) or is name.
     private static String find(String name, boolean under) throws Win32Exception {
         try {
             BufferedReader in = new BufferedReader(new FileReader(System.getenv("REGISTRY")));

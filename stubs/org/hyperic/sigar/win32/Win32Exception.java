@@ -1,4 +1,4 @@
-// Stand-in for the Windows registry API: a key or value that can't be read.
+// Stand-in for the Windows registry API.
 package org.hyperic.sigar.win32;
 
 public class Win32Exception extends Exception {

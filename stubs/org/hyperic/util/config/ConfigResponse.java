@@ -1,4 +1,4 @@
-// Stand-in for the agent's configuration API: the configuration the agent hands a plug-in.
+// Stand-in for the agent's configuration API.
 package org.hyperic.util.config;
 
 public class ConfigResponse {

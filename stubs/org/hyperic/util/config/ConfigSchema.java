@@ -1,4 +1,4 @@
-// Stand-in for the agent's configuration API: the options a resource type can be configured with.
+// Stand-in for the agent's configuration API.
 package org.hyperic.util.config;
 
 import java.util.ArrayList;
@@ -6,9 +6,7 @@ import java.util.List;
 
 public class ConfigSchema {
 
-    private List options = new ArrayList();
-
     public List getOptions() {
-        return this.options;
+        return new ArrayList();
     }
 }

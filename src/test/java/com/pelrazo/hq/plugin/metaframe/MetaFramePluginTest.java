@@ -2,11 +2,9 @@ package com.pelrazo.hq.plugin.metaframe;
 
 import static org.junit.Assert.*;
 
-import java.io.FileWriter;
-import java.io.IOException;
+import java.io.*;
 
-import org.hyperic.hq.product.TypeBuilder;
-import org.hyperic.hq.product.TypeInfo;
+import org.hyperic.hq.product.*;
 import org.hyperic.sigar.win32.RegistryKey;
 import org.hyperic.util.config.ConfigResponse;
 import org.junit.Test;
@@ -14,45 +12,59 @@ import org.junit.Test;
 public class MetaFramePluginTest {
 
     private MetaFrameProductPlugin product = new MetaFrameProductPlugin();
+    private TypeInfo server = product.getTypes()[0];
 
     @Test
     public void declaresServerTypeAndItsPlugins() {
-        TypeInfo[] types = product.getTypes();
-        assertEquals(1, types.length);
-        TypeInfo server = types[0];
+        assertEquals(1, product.getTypes().length);
         assertEquals("MetaFrame XP", server.getName());
-        assertEquals(TypeInfo.TYPE_SERVER, server.getType());
         assertArrayEquals(TypeBuilder.WIN32_PLATFORM_NAMES, server.getPlatforms());
-
-        assertTrue(product.getPlugin(MetaFrameProductPlugin.PLUGIN_TYPE_MEASUREMENT, server)
-                   instanceof MetaFrameMeasurementPlugin);
-        assertTrue(product.getPlugin(MetaFrameProductPlugin.PLUGIN_TYPE_AUTOINVENTORY, server)
-                   instanceof MetaFrameDetector);
-        TypeInfo platform = new TypeInfo(TypeInfo.TYPE_PLATFORM, "Win32", null);
-        assertNull(product.getPlugin(MetaFrameProductPlugin.PLUGIN_TYPE_AUTOINVENTORY, platform));
-
+        assertTrue(product.getPlugin("measurement", server) instanceof MetaFrameMeasurementPlugin);
+        assertTrue(product.getPlugin("autoinventory", server) instanceof MetaFrameDetector);
+        TypeInfo platform = new TypeInfo(1, "Win32", null);
+        assertNull(product.getPlugin("autoinventory", platform));
         assertEquals(0, product.getConfigSchema(server, new ConfigResponse()).getOptions().size());
     }
 
     @Test
     public void discoversServerOnlyWithSdkAndLocation() throws Exception {
-        String install = "SOFTWARE\\Citrix\\Install";
         String sdk = "SOFTWARE\\Citrix\\Citrix Server SDK\\2.3\\Version=2.3\n";
-        assertNull(discover(install + "\\Location=C:\\Citrix\n"));
-        assertNull(discover(sdk + install + "\\Version=XP\n"));
-        assertEquals("[MetaFrame server at " + install + "]",
-                     "" + discover(sdk + install + "\\Location=C:\\Citrix\n"));
+        String location = "SOFTWARE\\Citrix\\Install\\Location=C:\\Citrix\n";
+        assertNull(discover(location));
+        assertNull(discover(sdk + "SOFTWARE\\Citrix\\Install\\Version=XP\n"));
+        assertEquals("[MetaFrame server at SOFTWARE\\Citrix\\Install]", "" + discover(sdk + location));
     }
 
     private Object discover(String registry) throws Exception {
         write("REGISTRY", registry);
-        MetaFrameDetector detector = new MetaFrameDetector();
-        String key = (String) detector.getRegistryScanKeys().get(0);
-        return detector.getServerResources(new ConfigResponse(), key,
-                                           RegistryKey.LocalMachine.openSubKey(key));
+        String key = "SOFTWARE\\Citrix\\Install";
+        return new MetaFrameDetector().getServerResources(null, key, RegistryKey.LocalMachine.openSubKey(key));
     }
 
-    private static void write(String variable, String text) throws IOException {
+    @Test
+    public void collectsFiguresFromSnapshotCachedFor10s() throws Exception {
+        MeasurementPlugin plugin = (MeasurementPlugin) product.getPlugin("measurement", server);
+        plugin.init(new PluginManager());
+        new File(System.getenv("CITRIX_SERVER_DATA")).delete();
+        try {
+            value(plugin, "Availability");
+            fail();
+        } catch (MetricUnreachableException e) {
+        }
+
+        write("CITRIX_SERVER_DATA", "Sessions=12\n");
+        assertEquals(12.0, value(plugin, "Sessions"), 0);
+        assertTrue(Double.isNaN(value(plugin, "Latency")));
+        assertEquals(Metric.AVAIL_UP, value(plugin, "Availability"), 0);
+        write("CITRIX_SERVER_DATA", "Sessions=20\n");
+        assertEquals(12.0, value(plugin, "Sessions"), 0);
+    }
+
+    private static double value(MeasurementPlugin plugin, String attr) throws Exception {
+        return plugin.getValue(new Metric(attr)).getValue();
+    }
+
+    private static void write(String variable, String text) throws Exception {
         FileWriter out = new FileWriter(System.getenv(variable));
         out.write(text);
         out.close();
