@@ -20,6 +20,9 @@ public class RegistryKey {
         return new RegistryKey(key);
     }
 
+    public void close() {
+    }
+
     public String getStringValue(String name) throws Win32Exception {
         return find(this.path + name, false);
     }

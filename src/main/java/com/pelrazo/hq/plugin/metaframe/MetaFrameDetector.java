@@ -42,7 +42,7 @@ public class MetaFrameDetector
         try {
             // Only checks that the SDK key opens. A Win32Exception here means the SDK is absent,
             // and this install is then reported as no servers.
-            RegistryKey.LocalMachine.openSubKey(SDK_KEY);
+            RegistryKey.LocalMachine.openSubKey(SDK_KEY).close();
         } catch (Win32Exception e) {
             String err = 
                 "Metaframe is installed, but the Citrix Server SDK "+
