@@ -1,4 +1,4 @@
-// Stand-in for the monitoring agent: runs the plug-in's jobs as the agent does.
+// Stand-in for the monitoring agent: runs the plug-in as the agent does.
 import java.util.List;
 
 import com.pelrazo.hq.plugin.metaframe.MetaFrameProductPlugin;
